@@ -12,7 +12,7 @@ public abstract class BranchSearch {
 
         while (true) {
             if (singleBranch)
-                ReductionRules.applyReductions(root);
+                ReductionRules.applyReductions(current);
             List candidates = selectCandidates(current);
             // An empty list means the selector found no uncovered edge.
             if (candidates.isEmpty()) {
