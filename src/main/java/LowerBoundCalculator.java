@@ -1,6 +1,7 @@
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class LowerBoundCalculator {
@@ -23,7 +24,7 @@ public final class LowerBoundCalculator {
         }
 
         if (activeVertices.size() == 0)
-            return 0;
+            return g.getSolutionSize();
         ReductionRules.applyReductions(g);
 
         List candidates = new ArrayList();
@@ -97,7 +98,8 @@ public final class LowerBoundCalculator {
                 }
             }
 
-            List neighbors = g.getActiveNeighbors(branchVertex);
+            // A repeated edge lists a neighbor twice; each is taken once.
+            List neighbors = new ArrayList(new LinkedHashSet(g.getActiveNeighbors(branchVertex)));
 
             g.addToSolution(branchVertex);
             int left = computeLowerBound(g, depth + 1);

@@ -1,4 +1,6 @@
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class MinDegreeSelector extends BranchSearch {
@@ -19,7 +21,7 @@ public final class MinDegreeSelector extends BranchSearch {
         if (best == -1)
             return Collections.emptyList();
         // Takes every neighbor of the lowest positive-degree vertex, which covers all of its
-        // edges.
-        return g.getActiveNeighbors(best);
+        // edges; a neighbor listed twice by a repeated edge is taken once.
+        return new ArrayList(new LinkedHashSet(g.getActiveNeighbors(best)));
     }
 }

@@ -35,4 +35,14 @@ class BranchSearchTest {
         assertTrue(result.allEdgesCovered());
         assertEquals(2, result.getSolutionSize());
     }
+
+    @Test
+    void minDegreeSearchTakesANeighborOfARepeatedEdgeOnce() {
+        Graph g = TestInput.graph("2\na b\na b\n");
+
+        Graph result = new MinDegreeSelector().search(g, false);
+
+        assertTrue(result.allEdgesCovered());
+        assertEquals(1, result.getSolutionSize());
+    }
 }

@@ -19,4 +19,14 @@ class LowerBoundCalculatorTest {
         assertEquals(2, new LowerBoundCalculator().computeLowerBound(g, 0));
         assertEquals(before, state(g));
     }
+
+    @Test
+    void repeatedEdgeAddsNothingToTheBound() {
+        // Every edge of four vertices but c-d; {a, b} covers them. a-c and b-c are repeated.
+        Graph g = TestInput.graph("4\nc b\na c\nb c\nd a\na c\nb d\nb a\na c\n");
+        String before = state(g);
+
+        assertEquals(2, new LowerBoundCalculator().computeLowerBound(g, 0));
+        assertEquals(before, state(g));
+    }
 }

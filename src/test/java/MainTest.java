@@ -38,6 +38,7 @@ class MainTest {
     void treeIsCoveredByTheReductionsAlone() {
         String out = TestInput.runMain("6\nr a\nr b\na c\na d\nb e\n");
 
-        assertEquals("#SolutionSize 2\na\nb\n", out.substring(out.indexOf('\n') + 1));
+        // The bound counts the cover the reductions already took.
+        assertEquals("#lower_bound 2\n#SolutionSize 2\na\nb\n", out);
     }
 }
