@@ -12,21 +12,16 @@ class LowerBoundCalculatorTest {
     }
 
     @Test
-    void triangleNeedsTwoAndTheGraphIsLeftAsItWas() {
-        Graph g = TestInput.graph("3\na b\nb c\nc a\n");
-        String before = state(g);
+    void boundOfTwoGraphsThatNeedTwoAndTheGraphIsLeftAsItWas() {
+        // A triangle; and every edge of four vertices but c-d, with a-c and b-c repeated, which
+        // {a, b} covers.
+        for (String text : new String[] {"3\na b\nb c\nc a\n",
+                "4\nc b\na c\nb c\nd a\na c\nb d\nb a\na c\n"}) {
+            Graph g = TestInput.graph(text);
+            String before = state(g);
 
-        assertEquals(2, new LowerBoundCalculator().computeLowerBound(g, 0));
-        assertEquals(before, state(g));
-    }
-
-    @Test
-    void repeatedEdgeAddsNothingToTheBound() {
-        // Every edge of four vertices but c-d; {a, b} covers them. a-c and b-c are repeated.
-        Graph g = TestInput.graph("4\nc b\na c\nb c\nd a\na c\nb d\nb a\na c\n");
-        String before = state(g);
-
-        assertEquals(2, new LowerBoundCalculator().computeLowerBound(g, 0));
-        assertEquals(before, state(g));
+            assertEquals(2, new LowerBoundCalculator().computeLowerBound(g, 0), text);
+            assertEquals(before, state(g), text);
+        }
     }
 }
