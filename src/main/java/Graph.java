@@ -43,16 +43,14 @@ public final class Graph {
                     g = new Graph(count);
                 } else {
                     String[] parts = line.split(" ");
-                    String token1 = parts[0];
-                    String token2 = parts[1];
                     Graph graph = g;
 
-                    String name1 = token1;
+                    String name1 = parts[0];
                     // Indices follow first appearance, 0, 1, 2 and so on. A repeated edge is
                     // stored and counted twice.
                     int index1 = (Integer) graph.nameToIndex.computeIfAbsent(name1, k -> graph.nameToIndex.size());
 
-                    String name2 = token2;
+                    String name2 = parts[1];
                     int index2 = (Integer) graph.nameToIndex.computeIfAbsent(name2, k -> graph.nameToIndex.size());
 
                     // Save mappings
@@ -149,7 +147,7 @@ public final class Graph {
         System.out.println("#SolutionSize " + solutionSize);
         for (int i = 0; i < this.vertexCount; i++) {
             if (this.inSolution[i]) {
-                System.out.println((String) indexToName.get(i));
+                System.out.println(indexToName.get(i));
             }
         }
     }
