@@ -28,16 +28,16 @@ public final class LowerBoundCalculator {
         ReductionRules.applyReductions(g);
 
         List candidates = new ArrayList();
-        HashMap matchMap = new HashMap();
-        HashMap matchedVertices = new HashMap();
+        HashMap groupHead = new HashMap();
+        HashMap groupMembers = new HashMap();
 
         for (int v = 0; v < g.getVertexCount(); v++) {
             if (g.isActive(v) && g.getDegree(v) > 0) {
                 candidates.add(v);
-                matchMap.put(v, v);
+                groupHead.put(v, v);
                 HashSet set = new HashSet();
                 set.add(v);
-                matchedVertices.put(v, set);
+                groupMembers.put(v, set);
             }
         }
 
@@ -48,7 +48,7 @@ public final class LowerBoundCalculator {
         // adjacent to v.
         for (Object o : candidates) {
             int v = (Integer) o;
-            HashSet currentSet = (HashSet) matchedVertices.get(v);
+            HashSet currentSet = (HashSet) groupMembers.get(v);
             // v already heads a group with members, so it stays.
             if (currentSet.size() > 1)
                 continue;
@@ -58,7 +58,7 @@ public final class LowerBoundCalculator {
             for (Object v1 : neighbors) {
                 int n = (Integer) v1;
                 boolean ok = true;
-                for (Object o1 : (HashSet) matchedVertices.get(matchMap.get(n))) {
+                for (Object o1 : (HashSet) groupMembers.get(groupHead.get(n))) {
                     int matched = (Integer) o1;
                     if (!g.isAdjacent(matched, v)) {
                         ok = false;
@@ -67,8 +67,8 @@ public final class LowerBoundCalculator {
                 }
                 if (ok) {
                     // v now maps to that group's head, so later lookups through v reach the group.
-                    matchMap.replace(v, matchMap.get(n));
-                    ((HashSet) matchedVertices.get(matchMap.get(n))).add(v);
+                    groupHead.replace(v, groupHead.get(n));
+                    ((HashSet) groupMembers.get(groupHead.get(n))).add(v);
                     break;
                 }
             }
@@ -78,7 +78,7 @@ public final class LowerBoundCalculator {
 
         for (Object o : candidates) {
             int v = (Integer) o;
-            HashSet group = (HashSet) matchedVertices.get(v);
+            HashSet group = (HashSet) groupMembers.get(v);
             if (group.size() > 1) {
                 // A clique of k vertices needs k-1 of them in any cover; a triangle adds 2.
                 bound += group.size() - 1;
